@@ -22,7 +22,7 @@ public class JSRefererFactory
 
   public static final JSReferer newReferer(Activity activity, Options options)
   {
-    return WebRefererImpl.create(activity);
+    return WebRefererImpl.create(activity, options);
   }
 
   public static final JSReferer newReferer(ViewGroup container)
@@ -32,6 +32,6 @@ public class JSRefererFactory
 
   public static final JSReferer newReferer(ViewGroup container, Options options)
   {
-    return WebRefererImpl.create(container);
+    return WebRefererImpl.create(container, options);
   }
 }

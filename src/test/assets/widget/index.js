@@ -1,0 +1,2 @@
+console.log("hello", 1 + 1);
+console.error("bad");
