@@ -1,11 +1,13 @@
 package com.dorrobex.deepengine;
 
-import android.widget.FrameLayout;
+import android.graphics.Typeface;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
 import com.dorrobex.deepengine.apiadapt.APICallHandler;
 import com.dorrobex.deepengine.apiadapt.APIParams;
 import com.dorrobex.deepengine.apiadapt.ConsoleListener;
+import com.dorrobex.deepengine.apiadapt.FetcherIntercept;
 import com.dorrobex.deepengine.apiadapt.Frame;
 import com.dorrobex.deepengine.apiadapt.FrameGroup;
 import com.dorrobex.deepengine.apiadapt.JsMessage;
@@ -46,6 +48,13 @@ class Host extends APICallHandler {
         referer = JSRefererFactory.newReferer(container, options);
         referer.setApiMethodCaller(this);
         referer.setConsoleListener(console);
+    }
+
+    /** The default fetcher, with these fonts. */
+    static FetcherIntercept fontFetcher(Map<String, Typeface> fonts) {
+        FetcherIntercept base = FetcherFactory.create(RuntimeEnvironment.getApplication());
+        return (FetcherIntercept) Proxy.newProxyInstance(FetcherIntercept.class.getClassLoader(), new Class<?>[] {FetcherIntercept.class},
+                (proxy, method, args) -> method.getName().equals("extFont") ? fonts : method.invoke(base, args));
     }
 
     List<String> lines() {
