@@ -36,7 +36,8 @@ public class ScriptTest {
         assertMessage(host.messages.get(1), "bad", INDEX, 2, 3);
 
         view.start("missing.js");
-        assertMessage(host.messages.get(2), host.messages.get(2).message(), "file:///android_asset/widget/missing.js", 0, 3);
+        assertMessage(host.messages.get(2), "java.io.FileNotFoundException: widget/missing.js",
+                "file:///android_asset/widget/missing.js", 0, 3);
         assertEquals(3, host.messages.size());
     }
 

@@ -4,7 +4,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * The params of an event for the script; the names are never null, so put cannot fail.
+ * The params of an event for the script. put throws no checked exception: a null name or a
+ * non-finite number is an IllegalArgumentException.
  */
 public class j extends JSONObject {
     @Override
