@@ -3,7 +3,9 @@ package com.dorrobex.deepengine;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 
+import android.app.Activity;
 import android.graphics.Color;
+import android.view.ViewGroup;
 import android.widget.ScrollView;
 
 import com.dorrobex.deepengine.apiadapt.JsMessage;
@@ -12,6 +14,7 @@ import com.dorrobex.engine.util.UrlJoiner;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.mozilla.javascript.RhinoException;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -47,6 +50,10 @@ public class ScriptTest {
         options.setColorEdgeEffect(Color.RED);
         Host host = new Host(options);
         assertEquals(Color.RED, ((ScrollView) host.container.getChildAt(0)).getTopEdgeEffectColor());
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        JSRefererFactory.newReferer(activity, options);
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        assertEquals(Color.RED, ((ScrollView) content.getChildAt(0)).getTopEdgeEffectColor());
 
         host.referer.start(INDEX);
         assertEquals(INDEX, host.referer.getStartUrl());
