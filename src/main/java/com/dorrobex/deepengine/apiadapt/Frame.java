@@ -12,7 +12,7 @@ public interface Frame extends h {
     void setAllowEdit(boolean allow);
 
     @Override
-    void setAvm(boolean arg1);
+    void setAvm(boolean avm);
 
     @Override
     void setBounces(boolean scroll);
@@ -24,36 +24,36 @@ public interface Frame extends h {
     void setData(String html);
 
     @Override
-    void setHScrollBarEnabled(boolean arg1);
+    void setHScrollBarEnabled(boolean enabled);
 
     @Override
-    void setHeaders(APIParams arg1);
+    void setHeaders(APIParams headers);
 
     @Override
-    void setHistoryGestureEnabled(boolean arg1);
+    void setHistoryGestureEnabled(boolean enabled);
 
     @Override
-    void setName(String arg1);
+    void setName(String name);
 
     @Override
-    void setOverScrollMode(String arg1);
+    void setOverScrollMode(String mode);
 
     @Override
-    void setPageParam(APIParams arg1);
+    void setPageParam(APIParams pageParam);
 
     @Override
-    void setProgress(APIParams arg1);
+    void setProgress(APIParams progress);
 
     @Override
-    void setReload(boolean arg1);
+    void setReload(boolean reload);
 
     @Override
-    void setScaleEnabled(boolean arg1);
+    void setScaleEnabled(boolean enabled);
 
     @Override
-    void setUrl(String arg1);
+    void setUrl(String url);
 
     @Override
-    void setVScrollBarEnabled(boolean arg1);
+    void setVScrollBarEnabled(boolean enabled);
 
 }

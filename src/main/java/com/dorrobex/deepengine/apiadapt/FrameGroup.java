@@ -17,21 +17,21 @@ public interface FrameGroup extends e {
     void loadFrames(List<APIParams> list);
 
     @Override
-    void setDefaultIndex(int arg1);
+    void setDefaultIndex(int index);
 
     @Override
-    void setGroupName(String arg1);
+    void setGroupName(String name);
 
     @Override
-    void setIndex(int arg1, boolean arg2, boolean arg3);
+    void setIndex(int index, boolean scroll, boolean reload);
 
     @Override
-    void setPageListener(PageListener arg1);
+    void setPageListener(PageListener listener);
 
     @Override
-    void setPreload(int arg1);
+    void setPreload(int preload);
 
     @Override
-    void setScrollEnabled(boolean arg1);
+    void setScrollEnabled(boolean enabled);
 
 }
