@@ -12,7 +12,7 @@ import com.dorrobex.deepengine.apiadapt.TabItem;
 /**
  * Implemented by WebRefererImpl, the type JSRefererFactory returns.
  */
-public abstract interface JSReferer
+public interface JSReferer
 {
   public abstract void destroy();
 
