@@ -47,7 +47,7 @@ public final class AppContext
    */
   public static Context getContext()
   {
-    return mReference == null ? null : (Context)mReference.get();
+    return mReference == null ? null : mReference.get();
   }
 
   /**

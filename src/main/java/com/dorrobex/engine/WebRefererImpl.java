@@ -156,7 +156,7 @@ public class WebRefererImpl implements JSReferer {
     }
 
     public static WebRefererImpl create(Activity activity, Options options) {
-        return create((ViewGroup) activity.findViewById(android.R.id.content), options);
+        return create(activity.findViewById(android.R.id.content), options);
     }
 
     public static WebRefererImpl create(ViewGroup container) {
