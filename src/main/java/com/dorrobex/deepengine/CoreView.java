@@ -58,7 +58,6 @@ public class CoreView extends FrameLayout
   public final void start(String startUri)
   {
     // Resolve the start URI against the bundled widget entry script
-    String url = UrlJoiner.join("file:///android_asset/widget/index.js", startUri);
-    this.mReferer.start(url);
+    this.mReferer.start(UrlJoiner.join("file:///android_asset/widget/index.js", startUri));
   }
 }
