@@ -18,7 +18,6 @@ final class KeyboardHandlerCallback implements Handler.Callback {
             case 0:
                 if (this.keyboard.onShowListener != null) {
                     this.keyboard.onShowListener.onShow();
-                    break;
                 }
                 break;
             // keyboard hidden
@@ -36,7 +35,6 @@ final class KeyboardHandlerCallback implements Handler.Callback {
                     // dropped and the old index stays.
                     this.keyboard.currentEditorIndex = msg.arg1;
                     this.keyboard.onEditorChangedListener.onEditorChanged(this.keyboard.currentEditorIndex);
-                    break;
                 }
                 break;
             default:
